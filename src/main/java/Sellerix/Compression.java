@@ -126,7 +126,9 @@ public class Compression implements ActionListener {
     private File selectFile(String path, int mod) {
         JFileChooser jfc = new JFileChooser(path);
         jfc.setFileSelectionMode(mod);
-        jfc.showDialog(new JLabel(), "Select");
+        if (jfc.showDialog(new JLabel(), "Select") != JFileChooser.APPROVE_OPTION) {
+            return null;
+        }
         File file = jfc.getSelectedFile();
         return file;
     }
