@@ -6,10 +6,11 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.Collections;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 import java.util.zip.ZipEntry;
-import java.util.zip.ZipInputStream;
+import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
 public class CompressAPI {
@@ -31,16 +32,16 @@ public class CompressAPI {
 
     public static void decompress(String zipPath, String destDir) throws IOException {
         File dest = destDir.isEmpty() ? new File(zipPath).getAbsoluteFile().getParentFile() : new File(destDir);
-        try (ZipInputStream in = new ZipInputStream(new FileInputStream(zipPath))) {
-            ZipEntry entry;
-            while ((entry = in.getNextEntry()) != null) {
+        try (ZipFile zip = new ZipFile(zipPath)) {
+            for (ZipEntry entry : Collections.list(zip.entries())) {
                 File target = new File(dest, entry.getName());
                 if (entry.isDirectory()) {
                     target.mkdirs();
                     continue;
                 }
                 target.getParentFile().mkdirs();
-                try (OutputStream out = new FileOutputStream(target)) {
+                try (InputStream in = zip.getInputStream(entry);
+                     OutputStream out = new FileOutputStream(target)) {
                     in.transferTo(out);
                 }
             }

@@ -62,6 +62,7 @@ public class Compression implements ActionListener {
                         System.out.println(file.getAbsolutePath());
                     } catch (Exception e1) {
                         e1.printStackTrace();
+                        currentPath.setText("Failed: " + e1.getMessage());
                     }
                 }
                 break;
@@ -78,6 +79,7 @@ public class Compression implements ActionListener {
                         CompressAPI.decompress(file.getAbsolutePath(), "");
                     } catch (Exception e1) {
                         e1.printStackTrace();
+                        currentPath.setText("Failed: " + e1.getMessage());
                     }
                 }
                 break;
@@ -89,6 +91,7 @@ public class Compression implements ActionListener {
                         CompressAPI.compressGZip(file.getAbsolutePath());
                     } catch (Exception e1) {
                         e1.printStackTrace();
+                        currentPath.setText("Failed: " + e1.getMessage());
                     }
                 }
                 break;
@@ -105,6 +108,7 @@ public class Compression implements ActionListener {
                         CompressAPI.decompressGZip(file.getAbsolutePath());
                     } catch (Exception e1) {
                         e1.printStackTrace();
+                        currentPath.setText("Failed: " + e1.getMessage());
                     }
                 }
                 break;

@@ -2,9 +2,11 @@ package Sellerix;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.zip.ZipEntry;
@@ -40,6 +42,12 @@ class CompressAPITest {
         CompressAPI.decompress(zip.toString(), dest.toString());
         assertArrayEquals(CONTENTS, Files.readAllBytes(dest.resolve("a/b/c.txt")));
         assertTrue(Files.isDirectory(dest.resolve("empty")));
+    }
+
+    @Test
+    void decompressFailsOnAFileThatIsNotAZip() throws Exception {
+        Path notZip = Files.write(dir.resolve("notes.zip"), CONTENTS);
+        assertThrows(IOException.class, () -> CompressAPI.decompress(notZip.toString(), ""));
     }
 
     @Test
