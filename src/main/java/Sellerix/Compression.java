@@ -133,8 +133,7 @@ public class Compression implements ActionListener {
         if (jfc.showDialog(new JLabel(), "Select") != JFileChooser.APPROVE_OPTION) {
             return null;
         }
-        File file = jfc.getSelectedFile();
-        return file;
+        return jfc.getSelectedFile();
     }
 
     /**
